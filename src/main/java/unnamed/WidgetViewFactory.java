@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.calderio.balalaper.widget.provider.WidgetProvider;
+import com.calderio.balalaper.widget.provider.WidgetType;
+import com.calderio.balalaper.widget.widgets.WidgetMediumRegister;
+import com.calderio.balalaper.widget.widgets.WidgetSmallRegister;
+import com.calderio.balalaper.widget.widgets.WidgetViewHolder;
+
+public final class WidgetViewFactory {
+    public static final WidgetViewFactory INSTANCE = new WidgetViewFactory();
+
+    private WidgetViewFactory() {
+    }
+
+    public final WidgetViewHolder getViewHolder(Context context, WidgetType type, String innerId, String widgetId) {
+        String packageName = context.getPackageName();
+        String mainPackageName = AppPackages.getMainPackageName();
+        if (packageName.equals(mainPackageName)) {
+            return INSTANCE.createViewHolder(context, type, innerId, widgetId);
+        } else {
+            final WidgetViewHolder widgetViewHolder;
+            WidgetViewHolderCache aidlCache = WidgetViewHolderCache.INSTANCE;
+            widgetViewHolder = aidlCache.get(widgetId);
+            if (widgetViewHolder != null) {
+                return widgetViewHolder;
+            }
+
+            final WidgetViewHolder widgetViewHolder1 = createViewHolder(context, type, innerId, widgetId);
+            if (widgetViewHolder1 != null && widgetViewHolder1.supportsAutoUpdate()) {
+                    aidlCache.put(widgetId, widgetViewHolder1);
+            }
+            return widgetViewHolder1;
+
+        }
+    }
+
+    private final WidgetViewHolder createViewHolder(Context context, WidgetType type, String innerId, String widgetId) {
+        WidgetViewHolderCreator creator;
+        if (type == WidgetType.MEDIUM) {
+            creator = (WidgetViewHolderCreator) WidgetMediumRegister.INSTANCE.getCreators().get(innerId);
+        } else {
+            creator = (WidgetViewHolderCreator) WidgetSmallRegister.INSTANCE.getCreators().get(innerId);
+        }
+        if (creator == null) {
+            return null;
+        }
+        return creator.invoke(context, WidgetProvider.Companion.getTypeName(type) + "_" + innerId + "_" + widgetId);
+    }
+}
