@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BiMapper<T, R> {
+    R apply(int index, T t);
+}

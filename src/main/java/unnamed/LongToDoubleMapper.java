@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongToDoubleMapper {
+    double applyAsDouble(long value);
+}
