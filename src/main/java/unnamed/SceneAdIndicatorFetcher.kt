@@ -24,7 +24,7 @@ class SceneAdIndicatorFetcher(@JvmField val context: Context) : BaseFetcher(cont
         params.put("indicatorCodeList", JSONArray(arrayOf("32002")))
         val url = UrlUtils.buildUrl(getIndicatorBaseUrl(), "publish_indicator_service", "/api/indicator/queryIndicator")
         val application = AppContext.application()
-        RequestBuilder.Builder(application, application.deviceId())
+        RequestBuilder.Builder<Any, JSONArray>(application, application.deviceId())
             .url(url)
             .params(params)
             .onSuccess { response ->

@@ -24,11 +24,11 @@ public interface StatDao {
     int countPending();
 
     @Query("UPDATE table_stat_event SET uploaded = 1 WHERE session_id IN (:stats)")
-    void markUploaded(List<String> list);
+    void markUploaded(List<String> stats);
 
 
     @Query("UPDATE table_stat_event SET is_upload = 1 WHERE session_id IN (:stats)")
-    void markAsUploading(List<String> list);
+    void markAsUploading(List<String> stats);
 
     @Query("UPDATE table_stat_event SET is_upload = 0 WHERE is_upload = 1 AND uploaded = 0")
     void resetUploadFlags();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppConfig2 {
+public final class BuildConfig {
   public static final String APPLICATION_ID = "com.xiang.yun.business";
   public static final String BUILD_TYPE = "release";
   public static final boolean DEBUG = false;

@@ -1,0 +1,7 @@
+package com.blizzard.tool.network.response;
+
+public interface IResponse<T> {
+    void onSuccess(T result);
+
+    void onFailure(String message);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DebugFlags {
+    private DebugFlags() {
+    }
+
+    public static boolean isDebug() {
+        return BuildConfig.DEBUG;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request to sign in; it carries nothing that the code reads. */
+public class LoginRequest {
+}

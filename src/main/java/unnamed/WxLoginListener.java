@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface WxLoginListener {
+    void onWxLogin(LoginRequest loginRequest);
+
+    void onError(String message);
+}
