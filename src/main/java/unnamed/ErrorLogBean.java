@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ErrorLogBean {
+    public String type;
+    public String message;
+}
