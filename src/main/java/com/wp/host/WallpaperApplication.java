@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.UUID;
 
@@ -13,6 +14,7 @@ public class WallpaperApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
         AppConfigHelper.INSTANCE.initialize(this);
         ARouter.init(this);
     }

@@ -1,0 +1,6 @@
+package com.calderio.balalaper.widget.provider
+
+enum class WidgetType {
+    SMALL,
+    MEDIUM
+}

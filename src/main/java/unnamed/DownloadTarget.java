@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a download goes; no member is called yet. */
+public interface DownloadTarget {
+}
