@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
-import com.xiang.yun.encode.EncodeUtils;
 import com.xiang.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 
@@ -35,7 +34,6 @@ public class AdsTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty(EncodeUtils.KEY_PROPERTY, "0123456789abcdef");
         server = new LocalServer();
         app = SdkEnvironment.getContext();
         ConfigLoader.load(SdkEnvironment.getContext(), new SdkConfig.Builder().domainName(server.url() + "/ad").build());

@@ -16,12 +16,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 /** An HTTP server on 127.0.0.1 answering each path with a set text; it keeps the bodies it got. */
-final class LocalServer implements AutoCloseable {
-    final Map<String, String> answers = new ConcurrentHashMap<>();
-    final List<String> bodies = new CopyOnWriteArrayList<>();
+public final class LocalServer implements AutoCloseable {
+    public final Map<String, String> answers = new ConcurrentHashMap<>();
+    public final List<String> bodies = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
-    LocalServer() throws IOException {
+    public LocalServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -34,16 +34,16 @@ final class LocalServer implements AutoCloseable {
         server.start();
     }
 
-    int port() {
+    public int port() {
         return server.getAddress().getPort();
     }
 
-    String url() {
+    public String url() {
         return "http://127.0.0.1:" + port();
     }
 
     /** Runs the main looper (where Volley delivers) until {@code done}, for five seconds at most. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -34,7 +34,6 @@ public class NetworkTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty(EncodeUtils.KEY_PROPERTY, "0123456789abcdef");
         server = new LocalServer();
         app = SdkEnvironment.getContext();
         ConfigLoader.load(SdkEnvironment.getContext(),

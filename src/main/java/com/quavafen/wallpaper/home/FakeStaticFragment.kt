@@ -104,7 +104,7 @@ class FakeStaticFragment: AbstractFragment<FragmentFakeStaticBinding>() {
 
     override fun initView() {
         val f: Fragment = childFragmentManager.findFragmentByTag(Strings.decode(""))
-            ?: FakeHomeInnerFragment.factory.create(2)
+            ?: FakeHomeInnerFragment.Factory.create(2)
         childFragmentManager.beginTransaction()
             .add(R.id.fl_content, f, Strings.decode(""))
             .commitNowAllowingStateLoss()

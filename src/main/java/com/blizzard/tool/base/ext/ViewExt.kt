@@ -1,0 +1,5 @@
+package com.blizzard.tool.base.ext
+
+import android.view.View
+
+fun View.onClick(action: (View) -> Unit) = setOnClickListener { action(it) }
