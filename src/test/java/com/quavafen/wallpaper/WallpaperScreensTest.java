@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.depriv.comme.R;
 import com.quavafen.wallpaper.home.FakeDailyRecommendActivity;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,6 +57,25 @@ public class WallpaperScreensTest {
         TextView title = (TextView) ((android.view.ViewGroup) Robolectric.buildActivity(Fake4DActivity.class, fourD)
                 .setup().get().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("4D壁纸", title.getText().toString());
+    }
+
+    @Test
+    public void keywordsRotateOnceAfterTheHomeViewIsRemadeAndStopWithIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        Fragment home = fragments.getFragments().get(0);
+        fragments.beginTransaction().detach(home).commitNow();
+        fragments.beginTransaction().attach(home).commitNow();
+        TextView search = controller.get().findViewById(R.id.tvSearch);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            shown.add(search.getText().toString());
+        }
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shown.add(search.getText().toString());
+        assertEquals(List.of("风景", "萌宠", "星空", "星空"), shown);
     }
 
     @Test

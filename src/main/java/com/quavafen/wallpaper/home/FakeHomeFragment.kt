@@ -74,6 +74,7 @@ class FakeHomeFragment : AbstractFragment<FragmentFakeHomeBinding>() {
 
     private fun initSearch() {
         Live.observe(searchViewModel.getKeywords()) {
+            handler.removeCallbacks(slideRunnable)
             handler.post(slideRunnable)
         }
 
@@ -141,6 +142,7 @@ class FakeHomeFragment : AbstractFragment<FragmentFakeHomeBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacks(slideRunnable)
         clearViewCache()
     }
 

@@ -89,6 +89,7 @@ class FakeStaticFragment: AbstractFragment<FragmentFakeStaticBinding>() {
     private fun initSearch() {
 
         Live.observe(searchViewModel.hintList()) {
+            handler.removeCallbacks(hintRunnable)
             handler.post(hintRunnable)
         }
         searchViewModel.loadHintList()
@@ -130,6 +131,7 @@ class FakeStaticFragment: AbstractFragment<FragmentFakeStaticBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacks(hintRunnable)
     }
 
 

@@ -224,7 +224,8 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>(),
 
     private fun updateTabStyle(selectedIndex: Int) {
         if (selectedIndex == 0) {
-            DrawableCreator.Builder()
+            binding.tabSecond.background = null
+            binding.tabFirst.background = DrawableCreator.Builder()
                 .setSolidColor(Color.parseColor(Strings.decode("")))
                 .setCornersRadius(DensityUtils.dp(48F), DensityUtils.dp(48F), DensityUtils.dp(48F), DensityUtils.dp(48F))
                 .build()
@@ -232,7 +233,8 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>(),
             binding.tvTabFirst.setTextColor(Color.parseColor(Strings.decode("")))
             binding.tvTabSecond.setTextColor(Color.parseColor(Strings.decode("")))
         } else {
-            DrawableCreator.Builder()
+            binding.tabFirst.background = null
+            binding.tabSecond.background = DrawableCreator.Builder()
                 .setSolidColor(Color.parseColor(Strings.decode("")))
                 .setCornersRadius(DensityUtils.dp(48F), DensityUtils.dp(48F), DensityUtils.dp(48F), DensityUtils.dp(48F))
                 .build()

@@ -218,6 +218,7 @@ abstract class WidgetViewHolder(
         // once attached to a parent.
         view.layoutParams.width = widthPx
         view.layoutParams.height = heightPx
+        view.requestLayout()
     }
 
     /**
