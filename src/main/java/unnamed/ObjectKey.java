@@ -8,7 +8,7 @@ public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(@NonNull Object object) {
-        this.object = Preconditions2.checkNotNull(object);
+        this.object = Preconditions.requireNonNull(object);
     }
 
     @Override

@@ -23,11 +23,11 @@ public class UnsignedTest {
 
     @Test
     public void rotatesBytesAndShorts() {
-        assertEquals((byte) 0x03, UnsignedBitsKtKt.rotateLeftByte((byte) 0x81, 1));
-        assertEquals((byte) 0xc0, UnsignedBitsKtKt.rotateRightByte((byte) 0x81, 1));
-        assertEquals((byte) 0x81, UnsignedBitsKtKt.rotateLeftByte((byte) 0x81, 8));
-        assertEquals((short) 0x0003, UnsignedBitsKtKt.rotateLeftShort((short) 0x8001, 1));
-        assertEquals((short) 0xc000, UnsignedBitsKtKt.rotateRightShort((short) 0x8001, 1));
-        assertEquals((short) 0x1234, UnsignedBitsKtKt.rotateRightShort((short) 0x1234, 16));
+        assertEquals((byte) 0x03, UnsignedBitsKt.rotateLeftByte((byte) 0x81, 1));
+        assertEquals((byte) 0xc0, UnsignedBitsKt.rotateRightByte((byte) 0x81, 1));
+        assertEquals((byte) 0x81, UnsignedBitsKt.rotateLeftByte((byte) 0x81, 8));
+        assertEquals((short) 0x0003, UnsignedBitsKt.rotateLeftShort((short) 0x8001, 1));
+        assertEquals((short) 0xc000, UnsignedBitsKt.rotateRightShort((short) 0x8001, 1));
+        assertEquals((short) 0x1234, UnsignedBitsKt.rotateRightShort((short) 0x1234, 16));
     }
 }

@@ -17,8 +17,8 @@ import com.wk.wallpaper.realpage.home.adapter.LazyHomeAdapter
 import com.wk.wallpaper.realpage.search.vm.SearchViewModel
 
 import unnamed.AppConfig
-import unnamed.EventTracker
 import unnamed.Strings
+import unnamed.Tracker
 
 @Route(path = "/fake/homeFragment")
 class FakeHomeFragment : AbstractFragment<FragmentFakeHomeBinding>() {
@@ -81,7 +81,7 @@ class FakeHomeFragment : AbstractFragment<FragmentFakeHomeBinding>() {
 
         searchViewModel.loadKeywords()
         binding.entryView.setOnClickListener {
-            EventTracker.track(Strings.decode(""), Strings.decode(""))
+            Tracker.track(Strings.decode(""), Strings.decode(""))
             ARouter.getInstance().build(Strings.decode("")).navigation()
             activity?.overridePendingTransition(R.anim.activity_fade_enter, R.anim.activity_fade_exit)
         }
@@ -94,7 +94,7 @@ class FakeHomeFragment : AbstractFragment<FragmentFakeHomeBinding>() {
             } else {
                 s = s1
             }
-            EventTracker.track(Strings.decode(""), Strings.decode(""))
+            Tracker.track(Strings.decode(""), Strings.decode(""))
             ARouter.getInstance().build(Strings.decode("")).withString(Strings.decode(""), s).navigation()
             activity?.overridePendingTransition(R.anim.activity_fade_enter, R.anim.activity_fade_exit)
         }
