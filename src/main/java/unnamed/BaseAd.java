@@ -45,9 +45,9 @@ public abstract class BaseAd {
 
     public abstract boolean supportsBidding();
 
-    public abstract JSONObject getMediaExtraInfo2() throws Throwable;
+    public abstract JSONObject getMediaExtraInfoJson() throws Throwable;
 
-    public abstract String getBiddingToken2();
+    public abstract String getBiddingToken();
 
     public void destroy() {
         mediaExtraInfo = null;

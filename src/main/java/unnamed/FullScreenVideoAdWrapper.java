@@ -120,7 +120,7 @@ public class FullScreenVideoAdWrapper extends BaseAd {
     }
 
     @Override
-    public JSONObject getMediaExtraInfo2() throws Throwable {
+    public JSONObject getMediaExtraInfoJson() throws Throwable {
         // 通过反射逐层取出广告对象内部的字段，再调用其方法
         return (JSONObject) ReflectUtils.reflect((Object)
                 ReflectUtils.reflect((Object)
@@ -147,7 +147,7 @@ public class FullScreenVideoAdWrapper extends BaseAd {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), true, 8);
     }
 }

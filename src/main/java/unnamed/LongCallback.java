@@ -8,7 +8,7 @@ public interface LongCallback {
         }
 
         public static LongCallback ignoreErrors(
-                final ThrowingConsumer<Throwable> consumer) {
+                final ThrowingLongConsumer<Throwable> consumer) {
             return withErrorFallback(consumer, null);
         }
 
@@ -23,7 +23,7 @@ public interface LongCallback {
         }
 
         public static LongCallback withErrorFallback(
-                final ThrowingConsumer<Throwable> consumer, final LongCallback fallback) {
+                final ThrowingLongConsumer<Throwable> consumer, final LongCallback fallback) {
             return new LongCallback() {
                 @Override
                 public void accept(long value) {

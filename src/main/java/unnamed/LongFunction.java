@@ -1,19 +1,19 @@
 package unnamed;
 
 public interface LongFunction<R> {
-    R apply(long j);
+    R apply(long value);
 
 
     class LongFunctions {
         private LongFunctions() {
         }
 
-        public static <R> LongFunction<R> withFallback(ThrowingSupplier<? extends R, Throwable> supplier, R fallback) {
+        public static <R> LongFunction<R> withFallback(ThrowingLongFunction<? extends R, Throwable> function, R fallback) {
             return new LongFunction<R>() {
                 @Override
                 public R apply(long value) {
                     try {
-                        return supplier.apply(value);
+                        return function.apply(value);
                     } catch (Throwable unused) {
                         return fallback;
                     }
@@ -21,8 +21,8 @@ public interface LongFunction<R> {
             };
         }
 
-        public static <R> LongFunction<R> of(ThrowingSupplier<? extends R, Throwable> supplier) {
-            return withFallback(supplier, null);
+        public static <R> LongFunction<R> of(ThrowingLongFunction<? extends R, Throwable> function) {
+            return withFallback(function, null);
         }
     }
 }

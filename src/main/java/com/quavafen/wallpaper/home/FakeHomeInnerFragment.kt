@@ -70,7 +70,7 @@ class FakeHomeInnerFragment : LazyHomeInnerFrg() {
     }
 
     override fun createLabelAdapter(): LazyLabelAdapter {
-        return FakeLazyLabelAdapter(requireContext(), getCategories(), R.layout.adapter_lazy_label_item_110736)
+        return FakeLazyLabelAdapter(requireContext(), getCategories(), R.layout.adapter_lazy_label_item)
     }
 
     /**
