@@ -72,10 +72,10 @@ public final class AdPositionManager {
             public void onFailed(String errorMsg) {
                 lastFetchTime = System.currentTimeMillis();
                 // 上报数据
-                ErrorLogBean logEventBean = new ErrorLogBean();
-                logEventBean.type = Strings.decode("");
-                logEventBean.message = errorMsg;
-                ErrorLogReporter.report(logEventBean);
+                ErrorLogBean errorLog = new ErrorLogBean();
+                errorLog.type = Strings.decode("");
+                errorLog.message = errorMsg;
+                ErrorLogReporter.report(errorLog);
                 if (cachedConfig != null) {
                     // 有缓存的时候，直接使用
                     Strings.decode("");
@@ -195,20 +195,20 @@ public final class AdPositionManager {
     private void loadItemAd(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem bean) {
         final String positionType = String.valueOf(bean.getAdPositionType());
         final String poolId = bean.getAdPoolId();
-        XYAdRequest adExposureData = new XYAdRequest(poolId);
+        XYAdRequest adRequest = new XYAdRequest(poolId);
         if (isActiveId(positionType)) {
             // 该广告位正在加载中
             String tipLog = Strings.decode("") + positionType + Strings.decode("") + poolId;
             return;
         }
-        final XYAdHandler adManager = new XYAdHandler(SdkEnvironment.getContext(), adExposureData, null);
-        adManager.setAdLoadListener(new AdLoadListener() {
+        final XYAdHandler adHandler = new XYAdHandler(SdkEnvironment.getContext(), adRequest, null);
+        adHandler.setAdLoadListener(new AdLoadListener() {
             @Override
             public void onAdLoaded() {
                 Strings.decode("");
                 String tipLog = Strings.decode("") + poolId;
                 removeActiveId(positionType);
-                dispatchResult(adManager.getCachedAd(),bean.getAdPositionType());
+                dispatchResult(adHandler.getCachedAd(),bean.getAdPositionType());
                 scheduleItemReload(positionType);
             }
             @Override
@@ -220,7 +220,7 @@ public final class AdPositionManager {
             }
         });
         String tipLog = Strings.decode("") + poolId;
-        adManager.load(bean,requestStartTime,lastFetchTime);
+        adHandler.load(bean,requestStartTime,lastFetchTime);
         addActiveId(positionType);
     }
 
@@ -360,13 +360,13 @@ public final class AdPositionManager {
             PositionRequestManager.getInstance().onLoadQueueEmpty();
         } else {
             // 移除被屏蔽的广告位
-            List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> processedItems = new ArrayList<>();
+            List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> blockedItems = new ArrayList<>();
             for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : pendingItems) {
                 if (AdBlockManager.getInstance().isBlocked(String.valueOf(item.getAdPositionType()))) {
-                    processedItems.add(item);
+                    blockedItems.add(item);
                 }
             }
-            pendingItems.removeAll(processedItems);
+            pendingItems.removeAll(blockedItems);
             if (pendingItems.isEmpty()) {
                 Strings.decode("");
                 PositionRequestManager.getInstance().onLoadQueueEmpty();
@@ -412,8 +412,8 @@ public final class AdPositionManager {
      */
     private void fetchConfig(final ConfigCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> listener) {
         requestStartTime = System.currentTimeMillis();
-        final HighEcpmPositionConfigBean configSharedPreferences = ConfigCache.getHighEcpmConfig();
-        if (isConfigExpired(configSharedPreferences)) {
+        final HighEcpmPositionConfigBean cachedConfig = ConfigCache.getHighEcpmConfig();
+        if (isConfigExpired(cachedConfig)) {
             // 请求配置表
             ConfigRequester.getInstance(SdkEnvironment.getContext()).requestHighEcpmConfig(new ConfigCallback<HighEcpmPositionConfigBean>() {
                 @Override
@@ -431,14 +431,14 @@ public final class AdPositionManager {
                 public void onFailed(String errorMsg) {
                     lastFetchTime = System.currentTimeMillis();
                     // 上报数据
-                    ErrorLogBean logEventBean = new ErrorLogBean();
-                    logEventBean.type = Strings.decode("");
-                    logEventBean.message = errorMsg;
-                    ErrorLogReporter.report(logEventBean);
-                    if (configSharedPreferences != null) {
+                    ErrorLogBean errorLog = new ErrorLogBean();
+                    errorLog.type = Strings.decode("");
+                    errorLog.message = errorMsg;
+                    ErrorLogReporter.report(errorLog);
+                    if (cachedConfig != null) {
                         // 有缓存的时候，直接使用
-                        PositionConfigManager.getInstance().setHighEcpmConfig(configSharedPreferences);
-                        listener.onSuccess(collectItems(configSharedPreferences));
+                        PositionConfigManager.getInstance().setHighEcpmConfig(cachedConfig);
+                        listener.onSuccess(collectItems(cachedConfig));
                     } else {
                         listener.onFailed(errorMsg);
                     }
@@ -448,8 +448,8 @@ public final class AdPositionManager {
             // 直接使用配置
             lastFetchTime = System.currentTimeMillis();
             // 设置广告位配置
-            PositionConfigManager.getInstance().setHighEcpmConfig(configSharedPreferences);
-            listener.onSuccess(collectItems(configSharedPreferences));
+            PositionConfigManager.getInstance().setHighEcpmConfig(cachedConfig);
+            listener.onSuccess(collectItems(cachedConfig));
         }
     }
 
@@ -478,16 +478,16 @@ public final class AdPositionManager {
             loadNextPending();
             return;
         }
-        XYAdRequest adExposureData = new XYAdRequest(poolId);
-        final XYAdHandler adManager = new XYAdHandler(SdkEnvironment.getContext(), adExposureData, new AdResult());
-        adManager.setAdLoadListener(new AdLoadListener() {
+        XYAdRequest adRequest = new XYAdRequest(poolId);
+        final XYAdHandler adHandler = new XYAdHandler(SdkEnvironment.getContext(), adRequest, new AdResult());
+        adHandler.setAdLoadListener(new AdLoadListener() {
             @Override
             public void onAdLoaded() {
                 Strings.decode("");
                 String tipLog = Strings.decode("") + positionType + Strings.decode("") + poolId;
                 loadNextPending();
                 removeActiveId(positionType);
-                dispatchResult(adManager.getCachedAd(),item.getAdPositionType());
+                dispatchResult(adHandler.getCachedAd(),item.getAdPositionType());
                 scheduleItemReload(positionType);
             }
             @Override
@@ -505,8 +505,8 @@ public final class AdPositionManager {
         });
 
         String tipLog = Strings.decode("") + positionType + Strings.decode("") + poolId;
-        adManager.setRequestTag(Strings.decode("") + poolId);
-        adManager.load(item,requestStartTime,lastFetchTime);
+        adHandler.setRequestTag(Strings.decode("") + poolId);
+        adHandler.load(item,requestStartTime,lastFetchTime);
         pendingItems.remove(item);
         addActiveId(positionType);
     }

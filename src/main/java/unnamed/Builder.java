@@ -14,8 +14,8 @@ public class Builder {
         return this.endpoint;
     }
 
-    public Builder setEnabled(boolean z) {
-        this.enabled = z;
+    public Builder setEnabled(boolean enabled) {
+        this.enabled = enabled;
         return this;
     }
 
@@ -24,8 +24,8 @@ public class Builder {
         return this.title;
     }
 
-    public Builder setTitle(String str) {
-        this.title = str;
+    public Builder setTitle(String title) {
+        this.title = title;
         return this;
     }
 

@@ -26,13 +26,13 @@ public class LoginCallbackAdapter implements WxLoginListener {
     }
 
     @Override
-    public void onError(String str) {
-        String message = Strings.withPrefix("") + str;
+    public void onError(String errorMessage) {
+        String message = Strings.withPrefix("") + errorMessage;
         if (completer != null) {
             LoginResult loginResult = new LoginResult();
             loginResult.setSuccess(false);
             loginResult.setCode(-1);
-            loginResult.setMessage(str);
+            loginResult.setMessage(errorMessage);
             loginResult.setData(null);
             completer.complete(JSON.toJSONString(loginResult));
         }

@@ -42,7 +42,7 @@ public class ProgressManager {
     private static ProgressManager.ProgressHandler handler;
     private ProgressListener listener;
 
-    public void reset(WiFiProgressBar mWiFiProgressBar) {
+    public void reset(WiFiProgressBar progressBar) {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
             handler = null;
@@ -53,8 +53,8 @@ public class ProgressManager {
             listener = null;
         }
         progress = 0;
-        if (mWiFiProgressBar != null) {
-            mWiFiProgressBar.setProgress(PROGRESS_MAX);
+        if (progressBar != null) {
+            progressBar.setProgress(PROGRESS_MAX);
         }
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.List;
 
 public interface ResultCallback {
-  void onResult(CallbackResult billingResult, List<String> skuLis, boolean isOnce);
+  void onResult(CallbackResult billingResult, List<String> skuList, boolean isOnce);
 }

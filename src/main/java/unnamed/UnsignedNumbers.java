@@ -154,11 +154,11 @@ public final class UnsignedNumbers {
     /**
      * 将 char 的低 8 位作为一个 char 写入文件。
      *
-     * @param src   目标文件
+     * @param dst   目标文件
      * @param value 输入 char
      */
-    public static void writeCharTo(RandomAccessFile src, char value) throws IOException {
-        src.writeChar(charToInt(value));
+    public static void writeCharTo(RandomAccessFile dst, char value) throws IOException {
+        dst.writeChar(charToInt(value));
     }
 
     // --------------------- short 的无符号转换 ---------------------
@@ -505,13 +505,13 @@ public final class UnsignedNumbers {
     /**
      * 将字节数组的指定区域包装为 ByteBuffer。
      *
-     * @param bufSize 源字节数组
+     * @param buf     源字节数组
      * @param offset  起始位置
      * @param length  长度
      * @return 包装后的 ByteBuffer
      */
-    public static ByteBuffer wrapBytesRange(byte[] bufSize, int offset, int length) {
-        return ByteBuffer.wrap(bufSize, offset, length);
+    public static ByteBuffer wrapBytesRange(byte[] buf, int offset, int length) {
+        return ByteBuffer.wrap(buf, offset, length);
     }
 
     /**
@@ -564,12 +564,12 @@ public final class UnsignedNumbers {
     /**
      * 从文件读取字节直到填满整个数组。
      *
-     * @param out   源文件
+     * @param src   源文件
      * @param bytes 目标字节数组
      * @throws IOException 读取异常
      */
-    public static void readBytesFully(RandomAccessFile out, byte[] bytes) throws IOException {
-        out.readFully(bytes);
+    public static void readBytesFully(RandomAccessFile src, byte[] bytes) throws IOException {
+        src.readFully(bytes);
     }
 
     /**
@@ -674,22 +674,22 @@ public final class UnsignedNumbers {
     /**
      * 从文件中读取一个字节。
      *
-     * @param out 源文件
+     * @param src 源文件
      * @return 读取的字节
      */
-    public static byte readByteFrom(RandomAccessFile out) throws IOException {
-        return out.readByte();
+    public static byte readByteFrom(RandomAccessFile src) throws IOException {
+        return src.readByte();
     }
 
     /**
      * 将字节按无符号值写入文件。
      *
      * @param out  目标文件
-     * @param i    输入字节
+     * @param b    输入字节
      * @throws IOException 写入异常
      */
-    public static void writeByteTo(RandomAccessFile out, byte i) throws IOException {
-        out.writeByte(unsignedByteToInt(i));
+    public static void writeByteTo(RandomAccessFile out, byte b) throws IOException {
+        out.writeByte(unsignedByteToInt(b));
     }
 
     /**

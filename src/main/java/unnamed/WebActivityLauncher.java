@@ -15,35 +15,35 @@ public class WebActivityLauncher {
             String webViewType = jo.optString(StringDecoder.decode(""));
             if (TextUtils.isEmpty(webViewType))
                 return;
-            JSONObject extralJson = jo.optJSONObject(StringDecoder.decode(""));
-            if (!TextUtils.isEmpty(webViewType) && webViewType.equals(StringDecoder.decode("")) && extralJson != null) {
+            JSONObject extraJson = jo.optJSONObject(StringDecoder.decode(""));
+            if (!TextUtils.isEmpty(webViewType) && webViewType.equals(StringDecoder.decode("")) && extraJson != null) {
 
-                int extType = extralJson.optInt(StringDecoder.decode(""));
+                int extType = extraJson.optInt(StringDecoder.decode(""));
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(""), extType);
-                intent.putExtra(StringDecoder.decode(""), extralJson.optString(StringDecoder.decode("")));
-                String strSource = extralJson.optString(StringDecoder.decode(""));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optString(StringDecoder.decode("")));
+                String strSource = extraJson.optString(StringDecoder.decode(""));
                 intent.putExtra(StringDecoder.decode(""), strSource);
-                intent.putExtra(StringDecoder.decode(""), extralJson.optBoolean(StringDecoder.decode(""), true));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optBoolean(StringDecoder.decode(""), false));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optBoolean(StringDecoder.decode(""), false));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optString(StringDecoder.decode("")));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optBoolean(StringDecoder.decode(""), false));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optBoolean(StringDecoder.decode(""), false));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optBoolean(StringDecoder.decode(""), false));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optBoolean(StringDecoder.decode(""), false));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optString(StringDecoder.decode("")));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optBoolean(StringDecoder.decode(""), false));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optString(StringDecoder.decode("")));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optString(StringDecoder.decode("")));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optString(StringDecoder.decode("")));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optString(StringDecoder.decode("")));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optString(StringDecoder.decode("")));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optString(StringDecoder.decode("")));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optBoolean(StringDecoder.decode(""), true));
-                intent.putExtra(StringDecoder.decode(""), extralJson.optBoolean(StringDecoder.decode(""), true));
-                String pathFirst = extralJson.optString(StringDecoder.decode(""));
-                String pathSecond = extralJson.optString(StringDecoder.decode(""));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optBoolean(StringDecoder.decode(""), true));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optBoolean(StringDecoder.decode(""), false));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optBoolean(StringDecoder.decode(""), false));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optString(StringDecoder.decode("")));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optBoolean(StringDecoder.decode(""), false));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optBoolean(StringDecoder.decode(""), false));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optBoolean(StringDecoder.decode(""), false));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optBoolean(StringDecoder.decode(""), false));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optString(StringDecoder.decode("")));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optBoolean(StringDecoder.decode(""), false));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optString(StringDecoder.decode("")));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optString(StringDecoder.decode("")));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optString(StringDecoder.decode("")));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optString(StringDecoder.decode("")));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optString(StringDecoder.decode("")));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optString(StringDecoder.decode("")));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optBoolean(StringDecoder.decode(""), true));
+                intent.putExtra(StringDecoder.decode(""), extraJson.optBoolean(StringDecoder.decode(""), true));
+                String pathFirst = extraJson.optString(StringDecoder.decode(""));
+                String pathSecond = extraJson.optString(StringDecoder.decode(""));
                 intent.putExtra(StringDecoder.decode(""), pathFirst);
                 intent.putExtra(StringDecoder.decode(""), pathSecond);
                 String sourceWithAdPath = AdPathHelper.appendAdPath(strSource, new XYAdPath(pathFirst, pathSecond));
@@ -51,10 +51,10 @@ public class WebActivityLauncher {
                 // FLAG_ACTIVITY_NEW_TASK
                 intent.setFlags(268435456);
 
-                boolean isTC15 = extralJson.optBoolean(StringDecoder.decode(""));
+                boolean isTC15 = extraJson.optBoolean(StringDecoder.decode(""));
 
                 intent.putExtra(StringDecoder.decode(""), isTC15);
-                IntentExtraHelper.copyExtras(intent, extralJson);
+                IntentExtraHelper.copyExtras(intent, extraJson);
                 IntentExtraHelper.putString(intent, StringDecoder.decode(""), strSource);
                 intent.setClass(context, WallpaperCommonWebActivity.class);
                 context.startActivity(intent);

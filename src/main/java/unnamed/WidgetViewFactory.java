@@ -21,17 +21,17 @@ public final class WidgetViewFactory {
             return INSTANCE.createViewHolder(context, type, innerId, widgetId);
         } else {
             final WidgetViewHolder widgetViewHolder;
-            WidgetViewHolderCache aidlCache = WidgetViewHolderCache.INSTANCE;
-            widgetViewHolder = aidlCache.get(widgetId);
+            WidgetViewHolderCache cache = WidgetViewHolderCache.INSTANCE;
+            widgetViewHolder = cache.get(widgetId);
             if (widgetViewHolder != null) {
                 return widgetViewHolder;
             }
 
-            final WidgetViewHolder widgetViewHolder1 = createViewHolder(context, type, innerId, widgetId);
-            if (widgetViewHolder1 != null && widgetViewHolder1.supportsAutoUpdate()) {
-                    aidlCache.put(widgetId, widgetViewHolder1);
+            final WidgetViewHolder createdHolder = createViewHolder(context, type, innerId, widgetId);
+            if (createdHolder != null && createdHolder.supportsAutoUpdate()) {
+                    cache.put(widgetId, createdHolder);
             }
-            return widgetViewHolder1;
+            return createdHolder;
 
         }
     }

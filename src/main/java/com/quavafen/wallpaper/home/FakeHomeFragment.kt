@@ -87,15 +87,15 @@ class FakeHomeFragment : AbstractFragment<FragmentFakeHomeBinding>() {
         }
 
         binding.tvSearch.setOnClickListener {
-            var s = resources.getString(R.string.search_wallpaper)
-            val s1 = binding.tvSearch.text.toString()
-            if (s == s1) {
-                s = ""
+            var keyword = resources.getString(R.string.search_wallpaper)
+            val shownText = binding.tvSearch.text.toString()
+            if (keyword == shownText) {
+                keyword = ""
             } else {
-                s = s1
+                keyword = shownText
             }
             Tracker.track(Strings.decode(""), Strings.decode(""))
-            ARouter.getInstance().build(Strings.decode("")).withString(Strings.decode(""), s).navigation()
+            ARouter.getInstance().build(Strings.decode("")).withString(Strings.decode(""), keyword).navigation()
             activity?.overridePendingTransition(R.anim.activity_fade_enter, R.anim.activity_fade_exit)
         }
     }

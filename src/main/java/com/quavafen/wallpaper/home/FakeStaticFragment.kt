@@ -46,8 +46,8 @@ class FakeStaticFragment: AbstractFragment<FragmentFakeStaticBinding>() {
     @SensorsDataInstrumented
     private fun onSearchTextClick(view: View) {
         val hint = resources.getString(R.string.search_wallpaper)
-        val s1 = binding.tvSearchHint.text.toString()
-        val keyword = if (hint == s1) "" else s1
+        val shownText = binding.tvSearchHint.text.toString()
+        val keyword = if (hint == shownText) "" else shownText
         Tracker.track(Strings.decode(""), Strings.decode(""))
         ARouter.getInstance()
             .build(Strings.decode(""))
@@ -104,10 +104,10 @@ class FakeStaticFragment: AbstractFragment<FragmentFakeStaticBinding>() {
     }
 
     override fun initView() {
-        val f: Fragment = childFragmentManager.findFragmentByTag(Strings.decode(""))
+        val fragment: Fragment = childFragmentManager.findFragmentByTag(Strings.decode(""))
             ?: FakeHomeInnerFragment.Factory.create(2)
         childFragmentManager.beginTransaction()
-            .add(R.id.fl_content, f, Strings.decode(""))
+            .add(R.id.fl_content, fragment, Strings.decode(""))
             .commitNowAllowingStateLoss()
 
         initTopBar()

@@ -81,12 +81,12 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>(),
 
         tagAdapter =
             object : SearchTagAdapter<String>(viewModel.searchHistory()) {
-                override fun getView(parent: FlowLayout, position: Int, s: String?): View {
+                override fun getView(parent: FlowLayout, position: Int, tag: String?): View {
                     val view: View =
                         LayoutInflater.from(this@FakeSearchActivity)
                             .inflate(R.layout.item_search_tag, binding.flowHistory, false)
                     val textView: TextView = view.findViewById(R.id.tvTag)
-                    textView.text = s
+                    textView.text = tag
                     textView.maxEms = if (RomUtils.isVivo()) 8 else 7
                     textView.isSingleLine = true
                     textView.setEllipsize(TextUtils.TruncateAt.END)
