@@ -32,7 +32,7 @@ public final class JsonRequestBuilder
 
     @Override
     public Request<?> createRequest(final String api, JSONObject paramsObject) {
-        final Response.Listener successListener = (Response.Listener<JSONObject>) response -> notifySuccess(api, response);
+        final Response.Listener<JSONObject> successListener = response -> notifySuccess(api, response);
         final Response.ErrorListener errorListener = error -> notifyError(api, error);
         Request<String> request = new EncryptedJsonRequest(this.method,
                 this.url,
@@ -41,7 +41,7 @@ public final class JsonRequestBuilder
                 this.encrypted,
                 successListener,
                 errorListener,
-                this.successCode) ;
+                this.successCode);
         if (this.retryPolicy != null) {
             request.setRetryPolicy(this.retryPolicy);
         } else {

@@ -39,7 +39,7 @@ public class ProgressManager {
         return handler;
     }
 
-    private static ProgressManager.ProgressHandler handler;
+    private static ProgressHandler handler;
     private ProgressListener listener;
 
     public void reset(WiFiProgressBar progressBar) {
@@ -60,7 +60,7 @@ public class ProgressManager {
 
     public ProgressManager setListener(ProgressListener listener) {
         this.listener = listener;
-        this.handler.setListener(listener);
+        handler.setListener(listener);
         return this;
     }
 

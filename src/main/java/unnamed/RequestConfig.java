@@ -19,8 +19,7 @@ public class RequestConfig {
     public int version = 1;
 
     public boolean resolveVerified() {
-        Boolean bool = this.verified;
-        return bool != null ? bool : this.fallbackVerified;
+        return this.verified != null ? this.verified : this.fallbackVerified;
     }
 
     public interface StatusCodes {

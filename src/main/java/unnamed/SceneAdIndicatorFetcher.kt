@@ -59,11 +59,8 @@ class SceneAdIndicatorFetcher(@JvmField val context: Context) : BaseFetcher(cont
     }
 
     fun getIndicatorBaseUrl(): String {
-        val iModuleSceneAdService: IModuleSceneAdService =
-            ModuleManager.getService<IModuleSceneAdService>(IModuleSceneAdService::class.java)
-        val baseUrl =
-            if (iModuleSceneAdService.netMode == 1) "https://indicator.example/" else "http://commerce-test.example/"
-        return baseUrl
+        val sceneAdService: IModuleSceneAdService = ModuleManager.getService(IModuleSceneAdService::class.java)
+        return if (sceneAdService.netMode == 1) "https://indicator.example/" else "http://commerce-test.example/"
     }
 
     fun queryRiskInfo(queryIndicatorFlag: Boolean) {

@@ -317,7 +317,7 @@ public final class UnsignedNumbers {
      */
     public static int compareUnsignedInts(int a, int b) {
         // 两边都加上最高位偏移后再做有符号比较，结果即为无符号比较
-        return Integer.compare((int) a + 0x80000000, (int) b + 0x80000000);
+        return Integer.compare(a + 0x80000000, b + 0x80000000);
     }
 
     /**

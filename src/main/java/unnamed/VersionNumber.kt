@@ -5,8 +5,6 @@
  */
 package unnamed
 
-import kotlin.SinceKotlin
-
 @SinceKotlin("1.1")
 class VersionNumber(
     val major: Int,
@@ -25,8 +23,7 @@ class VersionNumber(
         // Without this check a part above 255 would spill into the next field, so 0.256.0 would
         // pack the same as 1.0.0.
         if (major < 0 || MAX_COMPONENT < major || minor < 0 || MAX_COMPONENT < minor || patch < 0 || MAX_COMPONENT < patch) {
-            val s = "Version components are out of range: $major.$minor.$patch"
-            throw IllegalArgumentException(s)
+            throw IllegalArgumentException("Version components are out of range: $major.$minor.$patch")
         }
         return (major shl 16) + (minor shl 8) + patch
     }

@@ -48,8 +48,7 @@ public class WebActivityLauncher {
                 intent.putExtra(StringDecoder.decode(""), pathSecond);
                 String sourceWithAdPath = AdPathHelper.appendAdPath(strSource, new XYAdPath(pathFirst, pathSecond));
                 intent.putExtra(StringDecoder.decode(""), sourceWithAdPath);
-                // FLAG_ACTIVITY_NEW_TASK
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 boolean isTC15 = extraJson.optBoolean(StringDecoder.decode(""));
 

@@ -18,11 +18,10 @@ public final class WidgetViewFactory {
         String packageName = context.getPackageName();
         String mainPackageName = AppPackages.getMainPackageName();
         if (packageName.equals(mainPackageName)) {
-            return INSTANCE.createViewHolder(context, type, innerId, widgetId);
+            return createViewHolder(context, type, innerId, widgetId);
         } else {
-            final WidgetViewHolder widgetViewHolder;
             WidgetViewHolderCache cache = WidgetViewHolderCache.INSTANCE;
-            widgetViewHolder = cache.get(widgetId);
+            final WidgetViewHolder widgetViewHolder = cache.get(widgetId);
             if (widgetViewHolder != null) {
                 return widgetViewHolder;
             }
@@ -39,9 +38,9 @@ public final class WidgetViewFactory {
     private final WidgetViewHolder createViewHolder(Context context, WidgetType type, String innerId, String widgetId) {
         WidgetViewHolderCreator creator;
         if (type == WidgetType.MEDIUM) {
-            creator = (WidgetViewHolderCreator) WidgetMediumRegister.INSTANCE.getCreators().get(innerId);
+            creator = WidgetMediumRegister.INSTANCE.getCreators().get(innerId);
         } else {
-            creator = (WidgetViewHolderCreator) WidgetSmallRegister.INSTANCE.getCreators().get(innerId);
+            creator = WidgetSmallRegister.INSTANCE.getCreators().get(innerId);
         }
         if (creator == null) {
             return null;

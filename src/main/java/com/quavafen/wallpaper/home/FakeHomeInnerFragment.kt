@@ -2,7 +2,6 @@ package com.quavafen.wallpaper.home
 
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.view.View
 
 import com.depriv.comme.R
@@ -37,8 +36,6 @@ class FakeHomeInnerFragment : LazyHomeInnerFrg() {
             val bean = getDataList()?.get(position) ?: return
 
             holder.getTitleView()?.text = bean.name
-            if (bean.isSelect) {
-            }
             holder.getItemLayout()?.setOnClickListener {
                 if (getSelectedPosition() != position) {
                     getDataList()?.get(getSelectedPosition())?.isSelect = false
@@ -59,8 +56,7 @@ class FakeHomeInnerFragment : LazyHomeInnerFrg() {
                     DimenUtils.parse(Strings.decode("")))
                 builder.setGradientColor(Color.parseColor(Strings.decode("")), Color.parseColor(Strings.decode("")))
                 builder.setGradientAngle(0)
-                val drawable: Drawable = builder.build()
-                holder.getItemLayout()?.background = drawable
+                holder.getItemLayout()?.background = builder.build()
             } else {
                 holder.getItemLayout()?.background = null
                 holder.getTitleView()?.setTextColor(Color.parseColor(Strings.decode("")))

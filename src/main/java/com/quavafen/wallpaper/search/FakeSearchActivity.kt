@@ -64,10 +64,6 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>(),
         }
     }
 
-    override fun finish() {
-        super.finish()
-    }
-
     override fun initView() {
         binding.ivBack.setOnClickListener {
             onBackPressed()

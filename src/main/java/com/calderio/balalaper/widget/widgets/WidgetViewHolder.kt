@@ -86,7 +86,7 @@ abstract class WidgetViewHolder(
         this.color = request.color ?: 0
         // Picks the loader once per bind; both default loaders are empty, so the callback fires
         // only if the subclass overrides the loader selected here.
-        if (shouldUseCustomLoader() == true) {
+        if (shouldUseCustomLoader()) {
             loadWidget(request.name, request.enabled, request.color, request.type) { index, time, views ->
                 dispatchOnMainThread(callback, index, time, views)
             }
