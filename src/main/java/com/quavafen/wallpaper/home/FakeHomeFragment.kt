@@ -87,13 +87,9 @@ class FakeHomeFragment : AbstractFragment<FragmentFakeHomeBinding>() {
         }
 
         binding.tvSearch.setOnClickListener {
-            var keyword = resources.getString(R.string.search_wallpaper)
+            val hint = resources.getString(R.string.search_wallpaper)
             val shownText = binding.tvSearch.text.toString()
-            if (keyword == shownText) {
-                keyword = ""
-            } else {
-                keyword = shownText
-            }
+            val keyword = if (hint == shownText) "" else shownText
             Tracker.track(Strings.decode(""), Strings.decode(""))
             ARouter.getInstance().build(Strings.decode("")).withString(Strings.decode(""), keyword).navigation()
             activity?.overridePendingTransition(R.anim.activity_fade_enter, R.anim.activity_fade_exit)
